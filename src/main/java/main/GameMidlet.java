@@ -4,8 +4,8 @@ import javax.microedition.midlet.MIDlet;
 
 import unnamed.BaseHandler;
 import unnamed.GameContext;
-import unnamed.Engine;
 import unnamed.ResourceManager;
+import unnamed.StringCodec;
 
 public class GameMidlet extends MIDlet {
     // Encoded text, decoded in initStrings()

@@ -8,7 +8,6 @@ import main.BufferUtil;
 import main.Conditions;
 import main.RecordReader;
 import main.StringArrayUtil;
-import main.TextUtil;
 
 /**
  * Utility class for reading/writing bytes and strings in record stores.

@@ -5,7 +5,6 @@ import java.util.Calendar;
 import java.util.Date;
 
 import main.BufferUtil;
-import main.Codec;
 import main.Guard;
 import main.NumberUtil;
 import main.StreamUtil;
@@ -104,7 +103,7 @@ public final class TimeFormat {
 		return null;
 	}
 
-	public static byte[] readBytes(Resource source) {
+	public static byte[] readBytes(SerialBuffer source) {
 		try {
 			byte[] buffer = new byte[BufferUtil.readLength(StreamUtil.getStream(source))];
 			StreamUtil.readFully(StreamUtil.getStream(source), buffer);

@@ -1,0 +1,7 @@
+package main;
+
+public final class Conditions {
+    public static int flag() {
+        return -1;
+    }
+}

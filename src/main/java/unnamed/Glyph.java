@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Glyph {
+    public String key;
+    public int level;
+}

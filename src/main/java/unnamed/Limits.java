@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Limits {
+    public static int remaining() {
+        return 0;
+    }
+}

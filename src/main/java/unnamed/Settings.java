@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Settings {
+    public static int get() {
+        return -1;
+    }
+}

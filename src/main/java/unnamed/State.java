@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class State {
+    public static int get() {
+        return 1;
+    }
+}
