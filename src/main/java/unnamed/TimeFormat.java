@@ -60,7 +60,7 @@ public final class TimeFormat {
 	public static String formatDateTime(long value) {
 		String s = StringUtil.empty();
 
-		for (int i = 0; i < 1L + value / 1000L; i++) {
+		for (int i = 0; ; i++) {
 			// A value below 1000, including zero and any negative value, is written whole on this
 			// pass and ends the loop.
 			if (value < 1000L) {
