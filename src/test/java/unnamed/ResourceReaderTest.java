@@ -1,0 +1,43 @@
+package unnamed;
+
+import static main.Emulator.hidden;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class ResourceReaderTest {
+
+    @Test
+    public void putRemoveAndClearChangeTheTable() {
+        ResourceReader table = new ResourceReader("sprites");
+        table.put("a", "1");
+        table.put("b", "2");
+        assertEquals("1", table.remove("a"));
+        assertNull(table.get("a"));
+        table.clear();
+        assertEquals(0, table.size());
+    }
+
+    @Test
+    public void oneReportLineOnceTheTableHoldsMoreThanAThousand() {
+        ResourceReader table = new ResourceReader("sprites");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            for (int i = 0; i < 1001; i++) {
+                table.put(Integer.valueOf(i), "x");
+            }
+            assertEquals("", printed.toString());
+            table.put("last", "y");
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals(hidden(49) + "sprites" + System.getProperty("line.separator"), printed.toString());
+        assertEquals("y", table.get("last"));
+    }
+}
