@@ -112,6 +112,7 @@ public final class ByteBlock
                                     RecordReader.decode(getCodes(), 0x13, 0x7, 0x734)), data.length);
             // The store is created on first write, and the payload always lives in record 1.
             RecordStore store = openStore(TextUtil.concat(RecordWriter.decode(getCodes(), 0x1a, 0x2, 0x9b6), StringCodec.toKey(name)), true);
+            try {
                 // An existing record 1 is overwritten so the store keeps a single record. A new
                 // store gets ID 1 from its first add, which is the ID readRecord reads.
                 if (countRecords(store) > 0) {
@@ -119,8 +120,13 @@ public final class ByteBlock
                 } else {
                     addRecord(store, data, 0, data.length);
                 }
+            } finally {
                 closeStore(store);
-        } catch (Exception e) {}
+            }
+        } catch (Exception e) {
+            // The callers, writeByte and writeString, decide what a failed write means.
+            throw new RuntimeException(e.toString());
+        }
     }
 
     /**
@@ -131,8 +137,12 @@ public final class ByteBlock
         byte[] result;
         try {
             RecordStore store = openStore(TextUtil.concat(ErrorHandler.decode(getCodes(), 0x1c, 0x2, 0xa0e), StringCodec.toKey(name)), false);
-            byte[] record = getRecord(store, 1);
-            closeStore(store);
+            byte[] record;
+            try {
+                record = getRecord(store, 1);
+            } finally {
+                closeStore(store);
+            }
             // The built message is discarded.
             TextUtil.append(BufferUtil.append(BufferUtil.append(new StringBuffer(ErrorHandler.decode(getCodes(), 0x1e, 0x9, 0x728)), name),
                                     ErrorHandler.decode(getCodes(), 0x27, 0x7, 0x7c4)), record.length);

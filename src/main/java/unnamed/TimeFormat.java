@@ -169,10 +169,10 @@ public final class TimeFormat {
 		int hours = 0;
 		int days = 0;
 
-		// The tests use strict greater-than, so exactly 60 seconds stays as 60 seconds and 60
+		// Exactly 60 seconds becomes one minute; the later tests use strict greater-than, so 60
 		// minutes stays as 60 minutes. For 3725, min is 62 and sec is 5, then hours is 1 and min
 		// is 2, so the hours branch is taken and the seconds are dropped.
-		if (sec > 60) {
+		if (sec >= 60) {
 			min = sec / 60;
 			sec = sec % 60;
 		}

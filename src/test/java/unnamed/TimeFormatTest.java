@@ -39,7 +39,7 @@ public class TimeFormatTest {
 
     @Test
     public void durationsKeepTheTwoLargestUnits() {
-        assertEquals("?0?60", TimeFormat.formatDuration(60));
+        assertEquals("?1??0", TimeFormat.formatDuration(60));
         assertEquals("?2??5", TimeFormat.formatDuration(125));
         assertEquals("60??0", TimeFormat.formatDuration(3600));
         assertEquals("1" + hidden(50) + "2?", TimeFormat.formatDuration(3725));
