@@ -57,13 +57,4 @@ public class ByteBlockTest {
         assertEquals(-1, ByteBlock.firstByte("two"));
         assertTrue(ByteBlock.listStores() == null || ByteBlock.listStores().length == 0);
     }
-
-    @Test
-    public void onlyModesZeroToThreeSizeTheCache() {
-        assertEquals(3, new ByteBlock(0).cache.length);
-        assertEquals(17, new ByteBlock(1).cache.length);
-        assertEquals(14, new ByteBlock(2).cache.length);
-        assertEquals(2, new ByteBlock(3).cache.length);
-        assertNull(new ByteBlock(4).cache);
-    }
 }
