@@ -30,7 +30,7 @@ public final class Engine {
     }
 
     public static boolean isRunning() {
-        return BaseHandler.cache;
+        return BaseHandler.running;
     }
 
     public static void afterFrame() {

@@ -10,7 +10,7 @@ import unnamed.StringCodec;
 public class GameMidlet extends MIDlet {
     // Encoded text, decoded in initStrings()
     private static final short[] encodedText = {939, 939, 936, 948, 936, 939, 937, 948, 931, 942, 948, 936, 937};
-    public static GameMidlet cache;
+    public static GameMidlet instance;
     public static int buildCode;
     public static String appName;
     public static boolean paused;
@@ -24,7 +24,7 @@ public class GameMidlet extends MIDlet {
     }
 
     public GameMidlet() {
-        cache = this;
+        instance = this;
     }
 
     public static void initStrings() {
@@ -80,7 +80,7 @@ public class GameMidlet extends MIDlet {
     }
 
     public final void shutdown() {
-        BaseHandler.cache = false;
+        BaseHandler.running = false;
         Lifecycle.release();
         destroyMidlet(this);
     }

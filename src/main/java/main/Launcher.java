@@ -7,6 +7,6 @@ public final class Launcher implements Runnable {
     public static GameContext context;
 
     public void run() {
-        BaseHandler.init(GameMidlet.cache);
+        BaseHandler.init(GameMidlet.instance);
     }
 }

@@ -13,7 +13,7 @@ import main.Setup;
 
 public abstract class BaseHandler extends Canvas implements Runnable {
 
-public static boolean cache;
+public static boolean running;
 
 static
 {
@@ -129,9 +129,9 @@ public void run()
 	{
 	
 	}
-	// Any exception from the startup sleep is ignored, so cache is always set before the loop
+	// Any exception from the startup sleep is ignored, so running is always set before the loop
 	// starts.
-	cache = true;
+	running = true;
 	
 	while (Engine.isRunning())
 	{

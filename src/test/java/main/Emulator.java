@@ -10,14 +10,14 @@ import org.microemu.app.Headless;
  */
 public final class Emulator {
     public static synchronized Screen start() throws InterruptedException {
-        if (GameMidlet.cache == null) {
+        if (GameMidlet.instance == null) {
             System.setProperty("java.awt.headless", "true");
             Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "main.GameMidlet"});
         }
         // Display.getDisplay is only asked once the loop runs: the Launcher thread has made the
         // MIDlet's Display by then, and a second caller racing it would make another.
         for (int wait = 0; wait < 500; wait++) {
-            if (Screen.getCurrent().frames > 0 && Display.getDisplay(GameMidlet.cache).getCurrent() != null) {
+            if (Screen.getCurrent().frames > 0 && Display.getDisplay(GameMidlet.instance).getCurrent() != null) {
                 return Screen.getCurrent();
             }
             Thread.sleep(20);

@@ -12,7 +12,7 @@ public class ShutdownTest {
     public void shutdownEndsTheFrameLoopAndClearsTheSharedTable() throws Exception {
         Screen screen = Emulator.start();
         Engine.getShared().put("key", "value");
-        GameMidlet.cache.shutdown();
+        GameMidlet.instance.shutdown();
         Thread.sleep(200);
         int frames = screen.frames;
         Thread.sleep(300);

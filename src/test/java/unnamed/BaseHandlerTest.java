@@ -20,7 +20,7 @@ public class BaseHandlerTest {
     @Test
     public void startShowsTheScreenFullScreenAndRunsItsLoopOnce() throws Exception {
         Screen screen = Emulator.start();
-        assertSame(screen, Display.getDisplay(GameMidlet.cache).getCurrent());
+        assertSame(screen, Display.getDisplay(GameMidlet.instance).getCurrent());
         assertTrue(DeviceFactory.getDevice().getDeviceDisplay().isFullScreenMode());
         assertEquals(14445, GameMidlet.delayMillis);
         assertEquals(Emulator.hidden(13), GameMidlet.appName);
@@ -30,7 +30,7 @@ public class BaseHandlerTest {
 
         GameContext context = Launcher.context;
         GameMidlet.delayMillis = 0;
-        GameMidlet.cache.startApp();
+        GameMidlet.instance.startApp();
         Thread.sleep(300);
         assertSame(context, Launcher.context);
         assertEquals(0, GameMidlet.delayMillis);
