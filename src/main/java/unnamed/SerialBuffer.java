@@ -14,22 +14,22 @@ import main.StreamUtil;
  */
 public final class SerialBuffer {
 	 //input/output streams:
-	 private ByteArrayInputStream frameCount = null;
-	 private ByteArrayOutputStream nameTableB = null;
+	 private ByteArrayInputStream byteInput = null;
+	 private ByteArrayOutputStream byteOutput = null;
 	 //data streams used in data input/output process:
-	 private DataInputStream defaultLevel = null;
-	 private DataOutputStream widthRecord = null;
+	 private DataInputStream dataInput = null;
+	 private DataOutputStream dataOutput = null;
 
 	 /**The type byte given to this buffer on construction.*/
-	 public byte backgroundImage;
+	 public byte type;
 
 	 /**
  	  * Creates a buffer without any streams.
  	  */
 	 public SerialBuffer() {
 	 	// Every getter of a buffer built this way returns null.
-	 	frameCount = null;
-	 	defaultLevel = null;
+	 	byteInput = null;
+	 	dataInput = null;
 	 }
 
 	 /**
@@ -37,12 +37,12 @@ public final class SerialBuffer {
  	  * @param value The type byte of this buffer.
  	  */
 	 public SerialBuffer(byte value) {
-	 	backgroundImage = value;
+	 	type = value;
 	 	// Starts with 1024 bytes of capacity and grows as more is written.
-	 	nameTableB = new ByteArrayOutputStream(1024);
+	 	byteOutput = new ByteArrayOutputStream(1024);
 	 	// The output stream comes through outputOf, so the field above must be assigned first or
 	 	// the wrapper gets null.
-	 	widthRecord = new DataOutputStream(SerialBuffer.outputOf(this));
+	 	dataOutput = new DataOutputStream(SerialBuffer.outputOf(this));
 	 }
 
 	 /**
@@ -51,10 +51,10 @@ public final class SerialBuffer {
  	  * @param b the bytes to be read.
  	  */
 	 public SerialBuffer(byte value, byte[] b) {
-	 	backgroundImage = value;
-	 	frameCount = new ByteArrayInputStream(b);
+	 	type = value;
+	 	byteInput = new ByteArrayInputStream(b);
 	 	// The input stream comes through inputOf, so the field above must be assigned first.
-	 	defaultLevel = new DataInputStream(SerialBuffer.inputOf(this));
+	 	dataInput = new DataInputStream(SerialBuffer.inputOf(this));
 	 }
 
 	 /**
@@ -65,7 +65,7 @@ public final class SerialBuffer {
 	 public static ByteArrayInputStream inputOf(Object byteBuffer) {
 	 		// The field is returned only while Records.count() is positive; otherwise callers get
 	 		// null even when this buffer holds an input stream.
-	 		return Records.count() > 0 ? ((SerialBuffer)byteBuffer).frameCount : null;
+	 		return Records.count() > 0 ? ((SerialBuffer)byteBuffer).byteInput : null;
 	 }
 
 	 /**
@@ -74,7 +74,7 @@ public final class SerialBuffer {
  	  * @return The byte array output stream, or null.
  	  */
 	 public static ByteArrayOutputStream outputOf(Object byteBuffer) {
-	 	return Records.count() > 0 ? ((SerialBuffer)byteBuffer).nameTableB : null;
+	 	return Records.count() > 0 ? ((SerialBuffer)byteBuffer).byteOutput : null;
 	 }
 
 	 /**
@@ -85,7 +85,7 @@ public final class SerialBuffer {
 	 public static DataInputStream dataInputOf(Object byteBuffer) {
 	 		// Unlike the byte-stream getters, this gate opens when Limits.remaining() is zero or
 	 		// below.
-	 		return Limits.remaining() <= 0 ? ((SerialBuffer)byteBuffer).defaultLevel : null;
+	 		return Limits.remaining() <= 0 ? ((SerialBuffer)byteBuffer).dataInput : null;
 	 }
 
 	 /**
@@ -94,7 +94,7 @@ public final class SerialBuffer {
  	  * @return The data output stream, or null.
  	  */
 	 public static DataOutputStream dataOutputOf(Object byteBuffer) {
-	 		return Limits.remaining() <= 0 ? ((SerialBuffer)byteBuffer).widthRecord : null;
+	 		return Limits.remaining() <= 0 ? ((SerialBuffer)byteBuffer).dataOutput : null;
 	 }
 
 	 /**
