@@ -32,7 +32,7 @@ public final class Game {
 
     /** Frames are squares stacked downwards in the sheet. */
     public static int frameCount(SpriteImage sheet) {
-        return sheet.depthLimit.getHeight() / sheet.depthLimit.getWidth();
+        return sheet.image.getHeight() / sheet.image.getWidth();
     }
 
     public static int size(Bitmap list) {

@@ -4,6 +4,6 @@ import unnamed.SpriteData;
 
 public final class SpriteModes {
     public static int modeOf(SpriteData data) {
-        return data.backgroundImage;
+        return data.mode;
     }
 }

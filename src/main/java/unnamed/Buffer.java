@@ -19,8 +19,8 @@ public final class Buffer {
 
     /** Draws frame number frame of the sheet, the square at y = frame * width. */
     public static void drawSprite(SpriteImage sheet, int frame, int x, int y, int transform, int anchor, Canvas canvas) {
-        int size = sheet.depthLimit.getWidth();
-        canvas.g.drawRegion(sheet.depthLimit, 0, frame * size, size, size, transform, x, y, anchor);
+        int size = sheet.image.getWidth();
+        canvas.g.drawRegion(sheet.image, 0, frame * size, size, size, transform, x, y, anchor);
     }
 
     public static String decode(short[] table, int start, int count, int key) {

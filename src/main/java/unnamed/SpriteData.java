@@ -4,7 +4,7 @@ import main.SpriteModes;
 
 public final class SpriteData
 {
-	public byte backgroundImage;
+	public byte mode;
 	public int bufferByteH;
 	public int cache;
 	public SpriteColorRecord[] frameCount;

@@ -10,7 +10,7 @@ public final class SpriteImage {
 
     public long backgroundImage = -1L;
 
-    public Image depthLimit;
+    public Image image;
 
     public int bufferByteH = 0;
 
@@ -20,14 +20,14 @@ public final class SpriteImage {
     }
 
     /**
-     * Both constructors call Engine.onImageCreated once; kind is then overwritten by b, and
-     * backgroundImage becomes 0 instead of -1.
+     * Both constructors call Engine.onImageCreated once; kind is then overwritten by the given
+     * kind, and backgroundImage becomes 0 instead of -1.
      */
-    public SpriteImage(Image depthLimit, byte b) {
+    public SpriteImage(Image image, byte kind) {
         kind = 1;
         Engine.onImageCreated();
-        this.depthLimit = depthLimit;
+        this.image = image;
         backgroundImage = 0L;
-        kind = b;
+        this.kind = kind;
     }
 }

@@ -10,13 +10,13 @@ public class SpriteDataTest {
     @Test
     public void modeFollowsTheTypeByte() {
         SpriteData data = new SpriteData();
-        data.backgroundImage = 2;
+        data.mode = 2;
         assertTrue(data.isModeTwo());
         assertFalse(data.isModeThree());
-        data.backgroundImage = 3;
+        data.mode = 3;
         assertFalse(data.isModeTwo());
         assertTrue(data.isModeThree());
-        data.backgroundImage = 0;
+        data.mode = 0;
         assertFalse(data.isModeTwo() || data.isModeThree());
     }
 }
