@@ -24,24 +24,24 @@ public final class ResourceReader extends Hashtable {
      };
 
 
-    private String defaultLevel;
+    private String name;
 
-    public ResourceReader(String defaultLevel) {
-        this.defaultLevel = defaultLevel;
+    public ResourceReader(String name) {
+        this.name = name;
     }
 
     /**
      * Casts without checking, so a non-ResourceReader argument throws ClassCastException; yields
      * null when ErrorLog.level() is negative.
      */
-    public static String defaultLevelOf(Object resourceMap) {
-        String resource;
+    public static String nameOf(Object table) {
+        String name;
         if (ErrorLog.level() >= 0) {
-            resource = ((ResourceReader) resourceMap).defaultLevel;
+            name = ((ResourceReader) table).name;
         } else {
-            resource = null;
+            name = null;
         }
-        return resource;
+        return name;
     }
 
     /**
@@ -71,7 +71,7 @@ public final class ResourceReader extends Hashtable {
         synchronized (this) {
             // report once the table holds more than 1000 entries; the value is stored either way
             if (ResourceCounter.sizeOf(this) > 1000) {
-                ErrorLog.report(Probe.frame(), Probe.format(ErrorLog.wrap(new StringBuffer(StringCodec.decode(codes(), 0, 49, 2097)), defaultLevelOf(this))));
+                ErrorLog.report(Probe.frame(), Probe.format(ErrorLog.wrap(new StringBuffer(StringCodec.decode(codes(), 0, 49, 2097)), nameOf(this))));
             }
             mapping = super.put(key, value);
         }
