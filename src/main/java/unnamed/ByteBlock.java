@@ -166,23 +166,23 @@ public final class ByteBlock
         return result;
     }
 
-    public static void setRecord(final Object storeP, final int recordIdP, final Object dataP, final int offsetP, final int numBytesP) throws RecordStoreException {
+    public static void setRecord(final Object store, final int recordId, final Object data, final int offset, final int numBytes) throws RecordStoreException {
         if (StringCodec.flag() >= 0) {
-            ((RecordStore) storeP).setRecord(recordIdP, ((byte[]) dataP), offsetP, numBytesP);
+            ((RecordStore) store).setRecord(recordId, (byte[]) data, offset, numBytes);
         }
     }
 
-    public static int addRecord(final Object storeP, final Object dataP, final int offsetP, final int numBytesP) throws RecordStoreException {
+    public static int addRecord(final Object store, final Object data, final int offset, final int numBytes) throws RecordStoreException {
         int result = 0;
         if (BufferUtil.flag() >= 0) {
-            result = ((RecordStore)storeP).addRecord(((byte[])dataP), offsetP, numBytesP);
+            result = ((RecordStore)store).addRecord((byte[]) data, offset, numBytes);
         }
         return result;
     }
 
-    public static void deleteStore(final Object storeP) throws RecordStoreException {
+    public static void deleteStore(final Object name) throws RecordStoreException {
         if (StringArrayUtil.flag() <= 0) {
-            RecordStore.deleteRecordStore(((String)storeP));
+            RecordStore.deleteRecordStore((String) name);
         }
     }
 
@@ -208,18 +208,18 @@ public final class ByteBlock
         }
     }
 
-    public static byte[] getRecord(final Object storeP, final int recordIdP) throws RecordStoreException {
+    public static byte[] getRecord(final Object store, final int recordId) throws RecordStoreException {
         byte[] result = null;
         if (Conditions.flag() <= 0) {
-            result = ((RecordStore)storeP).getRecord(recordIdP);
+            result = ((RecordStore)store).getRecord(recordId);
         }
         return result;
     }
 
-    public static int countRecords(final Object storeP) throws RecordStoreException {
+    public static int countRecords(final Object store) throws RecordStoreException {
         int result = 0;
         if (Conditions.flag() < 0) {
-            result = ((RecordStore)storeP).getNumRecords();
+            result = ((RecordStore)store).getNumRecords();
         }
         return result;
     }
