@@ -22,19 +22,19 @@ public class TimeFormatTest {
 
     @Test
     public void numbersFormatInGroupsOfThreeDigits() {
-        assertEquals("999", TimeFormat.formatDateTime(999L));
-        assertEquals("-5", TimeFormat.formatDateTime(-5L));
-        assertEquals("1????", TimeFormat.formatDateTime(1000L));
-        assertEquals("1???5", TimeFormat.formatDateTime(1005L));
-        assertEquals("1??50", TimeFormat.formatDateTime(1050L));
-        assertEquals("1?234?567", TimeFormat.formatDateTime(1234567L));
+        assertEquals("999", TimeFormat.formatNumber(999L));
+        assertEquals("-5", TimeFormat.formatNumber(-5L));
+        assertEquals("1????", TimeFormat.formatNumber(1000L));
+        assertEquals("1???5", TimeFormat.formatNumber(1005L));
+        assertEquals("1??50", TimeFormat.formatNumber(1050L));
+        assertEquals("1?234?567", TimeFormat.formatNumber(1234567L));
     }
 
     @Test
     public void replaceCopiesPastEachMatchWithoutLooping() {
-        assertEquals("a--b--c", TimeFormat.formatDateTime("a-b-c", "-", "--"));
-        assertEquals("ba", TimeFormat.formatDateTime("aaa", "aa", "b"));
-        assertEquals("abc", TimeFormat.formatDateTime("abc", "x", "y"));
+        assertEquals("a--b--c", TimeFormat.replaceAll("a-b-c", "-", "--"));
+        assertEquals("ba", TimeFormat.replaceAll("aaa", "aa", "b"));
+        assertEquals("abc", TimeFormat.replaceAll("abc", "x", "y"));
     }
 
     @Test
