@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 import main.Access;
 import main.Engine;
 import main.Entries;
@@ -35,13 +38,12 @@ public final class GlyphFont {
      * Slots 5 to 9 start set to 1; slots 0 to 4 keep the default 0.
      */
     public GlyphFont() {
-        int[] is;
-        (is = new int[10])[5] = 1;
-        is[6] = 1;
-        is[7] = 1;
-        is[8] = 1;
-        is[9] = 1;
-        this.slotFlags = is;
+        this.slotFlags = new int[10];
+        this.slotFlags[5] = 1;
+        this.slotFlags[6] = 1;
+        this.slotFlags[7] = 1;
+        this.slotFlags[8] = 1;
+        this.slotFlags[9] = 1;
         this.state = 0;
         this.bitmap = new Bitmap(Buffer.allocate());
     }
@@ -50,20 +52,17 @@ public final class GlyphFont {
      * Returns the first non-null element with a matching id; a null list or no match gives null.
      */
     public static GlyphFont findById(final Bitmap list, final int id) {
-        GlyphFont found;
         if (list != null) {
             for (int index = 0; index < Game.size(list); index++) {
                 final GlyphFont candidate = (GlyphFont) Engine.elementAt(list, index);
                 if (candidate != null) {
-                    found = candidate;
                     if (Access.idOf(candidate) == id) {
-                        return found;
+                        return candidate;
                     }
                 }
             }
         }
-        found = null;
-        return found;
+        return null;
     }
 
     /**
@@ -139,7 +138,8 @@ public final class GlyphFont {
                         last = index - 1;
                     } else {
                         Buffer.drawSprite(Engine.spriteSheet(), Entries.frameOf(particle),
-                                Buffer.xOf(particle) + x, Dice.yOf(particle) + y, 0, 3, canvas);
+                                Buffer.xOf(particle) + x, Dice.yOf(particle) + y, Sprite.TRANS_NONE,
+                                Graphics.HCENTER | Graphics.VCENTER, canvas);
                         last = index;
                     }
                 }
