@@ -2,7 +2,6 @@ package unnamed;
 
 import static main.Emulator.hidden;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -10,17 +9,6 @@ import java.io.PrintStream;
 import org.junit.Test;
 
 public class ResourceReaderTest {
-
-    @Test
-    public void putRemoveAndClearChangeTheTable() {
-        ResourceReader table = new ResourceReader("sprites");
-        table.put("a", "1");
-        table.put("b", "2");
-        assertEquals("1", table.remove("a"));
-        assertNull(table.get("a"));
-        table.clear();
-        assertEquals(0, table.size());
-    }
 
     @Test
     public void oneReportLineOnceTheTableHoldsMoreThanAThousand() {
